@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -73,6 +74,7 @@ import f.o.a.d_2;
 
 import g.b.x;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -217,6 +219,12 @@ public class MainActivity extends BaseActivity {
             public void onPrepared(MediaPlayer mp) {
             }
         });
+        try {
+            soundPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pay));
+            soundPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

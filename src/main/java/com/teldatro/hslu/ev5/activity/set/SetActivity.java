@@ -107,6 +107,7 @@ public class SetActivity extends BaseActivity {
                         break;
                     case R.id.iv_close_banner:
                         m_2.a().b("isShowBanner", false);
+                        showMoreApp();
                         break;
                 }
 
@@ -150,6 +151,7 @@ public class SetActivity extends BaseActivity {
     }
 
     public final void showMoreApp() {
+        findViewById(R.id.cl_more_app).setVisibility(m_2.a().a("isShowBanner", true) ? View.VISIBLE : View.GONE);
     }
 
     /**
