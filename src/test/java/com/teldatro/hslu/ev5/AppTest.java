@@ -11,16 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.teldatro.hslu.ev5.activity.main.MainActivity;
 import com.teldatro.hslu.ev5.application.app;
+import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.teldatro.hslu.ev5.base.BaseActivity;
+import com.teldatro.hslu.ev5.bean.HomeIdiomBean;
 import com.wc2p.r9neq.rpt5.R;
 
+import g.b.w;
 import idiomserver.IdiomServer;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +60,21 @@ public abstract class AppTest {
     }
 
     /**
+     * Leaves only this idiom in the store, as if the bundled list had been seeded before.
+     */
+    public static void seedOnly(String idiom) {
+        PreferenceUtil.put("is_first_open", false);
+        w.getDefaultInstance().a(Collections.singletonList(new HomeIdiomBean(idiom, "寓言")));
+    }
+
+    /**
+     * The idiom server's JSON of an idiom.
+     */
+    public static JSONObject served(String idiom) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/idioms.json")), StandardCharsets.UTF_8)).getJSONObject(idiom);
+    }
+
+    /**
      * Starts the launcher activity of the manifest and waits until its idiom lookup is answered.
      */
     public static MainActivity launchHome() {
@@ -62,14 +86,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper, giving background work time, until the condition holds.
+     * Runs the main looper, 20 ms at a time, giving background work time, until the condition
+     * holds.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -82,7 +106,7 @@ public abstract class AppTest {
      * A tap after the fast-click window has passed.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -6,6 +6,7 @@
 package com.teldatro.hslu.ev5.base;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -45,8 +46,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
     }
 
     public static boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        if (Math.abs(now - lastClickTime) < 500) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 500) {
             return true;
         }
         lastClickTime = now;
