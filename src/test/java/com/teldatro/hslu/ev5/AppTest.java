@@ -106,9 +106,13 @@ public abstract class AppTest {
      * A tap after the fast-click window has passed.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passFastClickWindow();
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void passFastClickWindow() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static void tap(Activity activity, int id) {

@@ -75,6 +75,7 @@ public class HomeTest extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void showsARandomIdiomWithItsPinyinAndStory() throws Exception {
+        seedOnly("一举两得");
         MainActivity home = launchHome();
         JSONObject idiom = served(home.currentIdiom);
         String[] pinyin = idiom.getString("pinyin").replaceAll("[\\[\\]]", "").split(" ");
@@ -111,6 +112,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void switchLooksUpAnotherIdiom() {
+        seedOnly("一举两得");
         MainActivity home = launchHome();
         g_2 firstLoading = home.loadingDialog;
         home.idiomData = null;
@@ -122,12 +124,13 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theIdiomAndItsCellsOpenTheDetailPage() {
+        seedOnly("一举两得");
         MainActivity home = launchHome();
         tap(home, R.id.home_main);
         Intent detail = started(home);
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(home.currentIdiom, detail.getStringExtra("idiom"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passFastClickWindow();
         home.gv_title.performItemClick(null, 1, 1);
         assertEquals(home.currentIdiom, started(home).getStringExtra("idiom"));
     }
@@ -197,6 +200,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void giftFromTheStartupAdLeadsToThePrize() {
+        seedOnly("一举两得");
+        PreferenceUtil.put("free_times", 2);
         server().putString("ad_config", "{\"first_count\":\"3\"}").commit();
         MainActivity home = launchHome();
         Dialog gift = ShadowDialog.getLatestDialog();
