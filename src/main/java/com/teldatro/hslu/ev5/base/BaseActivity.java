@@ -11,6 +11,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.wc2p.r9neq.rpt5.R;
+
 import g.b.w;
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 
@@ -52,6 +54,17 @@ public abstract class BaseActivity extends SwipeBackActivity {
         }
         lastClickTime = now;
         return false;
+    }
+
+    /**
+     * For pages without a ViewBinding: the title row's back arrow closes the page.
+     */
+    public void bindBackArrow() {
+        findViewById(R.id.img_set_back).setOnClickListener(v -> {
+            if (!isFastClick()) {
+                finish();
+            }
+        });
     }
 
     public interface ClickListener extends View.OnClickListener {

@@ -33,11 +33,7 @@ public abstract class IdiomListActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.tv_set_title)).setText(getTitle());
-        findViewById(R.id.img_set_back).setOnClickListener(v -> {
-            if (!isFastClick()) {
-                finish();
-            }
-        });
+        bindBackArrow();
         lv_idioms = findViewById(R.id.lv_idioms);
         lv_idioms.setOnItemClickListener((parent, view, position, id) -> {
             if (rowIdioms.get(position) != null && !isFastClick()) {

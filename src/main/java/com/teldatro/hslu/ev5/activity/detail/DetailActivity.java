@@ -55,11 +55,7 @@ public class DetailActivity extends BaseActivity implements IdiomApi.Callback {
         tv_detail_title.setText(idiom);
         showLike();
         tv_like.setOnClickListener(v -> toggleLike());
-        findViewById(R.id.img_set_back).setOnClickListener(v -> {
-            if (!isFastClick()) {
-                finish();
-            }
-        });
+        bindBackArrow();
     }
 
     @Override

@@ -46,9 +46,11 @@ public class SearchActivity extends IdiomListActivity {
     public final void search(String word) {
         tv_search_hint.setVisibility(word.isEmpty() ? View.VISIBLE : View.GONE);
         List<String> found = new ArrayList<>();
-        for (HomeIdiomBean bean : storedIdioms()) {
-            if (!word.isEmpty() && bean.getIdiom().contains(word)) {
-                found.add(bean.getIdiom());
+        if (!word.isEmpty()) {
+            for (HomeIdiomBean bean : storedIdioms()) {
+                if (bean.getIdiom().contains(word)) {
+                    found.add(bean.getIdiom());
+                }
             }
         }
         showIdioms(found);

@@ -29,11 +29,7 @@ public class BuyVipActivity extends BaseActivity {
         String money = BFYConfig.getOtherParamsForKey("money", "16");
         tv_vip_result = findViewById(R.id.tv_vip_result);
         ((TextView) findViewById(R.id.tv_vip_price)).setText("永久VIP ￥" + money);
-        findViewById(R.id.img_set_back).setOnClickListener(v -> {
-            if (!isFastClick()) {
-                finish();
-            }
-        });
+        bindBackArrow();
         findViewById(R.id.tv_vip_buy).setOnClickListener(v -> {
             if (isFastClick()) {
                 return;
