@@ -220,6 +220,11 @@ public class HomeTest extends AppTest {
         MainActivity.accessShowGiftDialog(home);
         assertEquals(0, m_2.a().a("prize_count", -1));
         assertEquals(3, home.giftCount);
+
+        server().putString("ad_config", "{}").commit();
+        m_2.a().b("isToday", "2000-01-01");
+        MainActivity.accessShowGiftDialog(home);
+        assertEquals(0, home.giftCount);
     }
 
     @Test

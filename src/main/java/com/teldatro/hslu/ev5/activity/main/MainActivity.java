@@ -669,6 +669,12 @@ public class MainActivity extends BaseActivity {
         return value;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPlayer.release();
+    }
+
     /**
      * With a new version available, the update badge is shown instead of the red dot. Otherwise
      * the red dot appears only when the stored PrivacyPolicy value differs from the configured
@@ -717,15 +723,16 @@ public class MainActivity extends BaseActivity {
                 f.c.a.c.m_2.a().b("isToday", DateUtil.format(new Date().getTime()));
             }
             int prize_count = f.c.a.c.m_2.a().a("prize_count", 0);
-            // A count of 0 reads "first_count" from the ad config, and 4 disables the gift. Counts
-            // 1 to 3 leave giftCount at its previous value on this instance, which starts at 0, so
-            // after a restart with count 2 no dialog appears.
+            // A count of 0 reads "first_count" from the ad config (0 when it is missing or empty),
+            // and 4 disables the gift. Counts 1 to 3 leave giftCount at its previous value on this
+            // instance, which starts at 0, so after a restart with count 2 no dialog appears.
             switch (prize_count) {
                 case 4:
                     giftCount = 0;
                     break;
                 case 0:
-                    giftCount = Integer.parseInt(getJsonValue("first_count", adConfig));
+                    String firstCount = getJsonValue("first_count", adConfig);
+                    giftCount = firstCount.isEmpty() ? 0 : Integer.parseInt(firstCount);
                     break;
                 default:
                     break;
