@@ -293,11 +293,11 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    public final String getVipProductId() {
+    public static final String getVipProductId() {
         return "idiom_dictionary_official_vip";
     }
 
-    public final String getVipProductName() {
+    public static final String getVipProductName() {
         return "成语词典官方版VIP";
     }
 

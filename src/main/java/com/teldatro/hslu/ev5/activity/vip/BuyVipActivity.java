@@ -12,6 +12,7 @@ import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.bafenyi.zh.bafenyipaylib.PayListener;
 import com.bafenyi.zh.bafenyipaylib.PayUtil;
+import com.teldatro.hslu.ev5.activity.main.MainActivity;
 import com.teldatro.hslu.ev5.base.BaseActivity;
 import com.wc2p.r9neq.rpt5.R;
 
@@ -34,7 +35,7 @@ public class BuyVipActivity extends BaseActivity {
             if (isFastClick()) {
                 return;
             }
-            PayUtil.pay(this, "idiom_dictionary_official_vip", "成语词典官方版VIP", money, new PayListener.GetPayResult() {
+            PayUtil.pay(this, MainActivity.getVipProductId(), MainActivity.getVipProductName(), money, new PayListener.GetPayResult() {
                 @Override
                 public void onSuccess() {
                     PreferenceUtil.put("is_pro", true);
