@@ -14,6 +14,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -77,7 +78,6 @@ import g.b.x;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -100,10 +100,6 @@ public class MainActivity extends BaseActivity {
     public TextView tv_home_main;
     @BindView(R.id.img_home_vip)
     public ImageView home_pro;
-
-    public MainActivity() {
-        Calendar.getInstance();
-    }
 
     @BindView(R.id.iv_red)
     public ImageView iv_red;
@@ -199,7 +195,7 @@ public class MainActivity extends BaseActivity {
                 }
             });
             // A fully transparent selector removes the grid's press highlight.
-            gv_title.setSelector(new ColorDrawable(0));
+            gv_title.setSelector(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -373,7 +369,7 @@ public class MainActivity extends BaseActivity {
     public final void initFirstOpenData() {
         if (PreferenceUtil.getBoolean("is_first_open", true)) {
             PreferenceUtil.put("is_first_open", false);
-            ArrayList<HomeIdiomBean> import_data = (ArrayList<HomeIdiomBean>) IdiomDataUtil.loadIdioms(this);
+            List<HomeIdiomBean> import_data = IdiomDataUtil.loadIdioms(this);
             if (import_data != null) {
                 realm.a();
                 realm.a(import_data);
