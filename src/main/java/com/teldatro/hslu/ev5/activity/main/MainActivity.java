@@ -116,11 +116,11 @@ public class MainActivity extends BaseActivity {
     public final void loadRandomIdiom() {
         showLoadingDialog();
         runOnUiThread(() -> {
-            List<String> strings = loadIdiomTitles();
+            List<String> titles = loadIdiomTitles();
             Random random = new Random();
-            if (strings.size() > 0) {
-                int index = random.nextInt(strings.size());
-                currentIdiom = strings.get(index);
+            if (titles.size() > 0) {
+                int index = random.nextInt(titles.size());
+                currentIdiom = titles.get(index);
                 IdiomApi.requestIdiom(this, currentIdiom, new IdiomLoadCallback(this));
             } else {
                 dismissLoadingDialog();
@@ -511,7 +511,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @OnClick(R.id.home_set)
-    public void goTOSetPage(View view) {
+    public void goToSetPage(View view) {
         if (isFastClick()) return;
         startActivityForResult(new Intent(this, SetActivity.class), 1002);
     }
@@ -708,12 +708,10 @@ public class MainActivity extends BaseActivity {
         String adConfig = BFYConfig.getOtherParamsForKey("ad_config", "");
         if (!adConfig.isEmpty()) {
             //--------------判断今天是否获取过恭喜-------------------------------
-            Date date = new Date();
-            long currentTime = date.getTime();
-            String format = DateUtil.format(currentTime);
+            String today = DateUtil.format(new Date().getTime());
             // On a new day, the daily prize count is reset to 0 and today's formatted date is
             // stored.
-            if (!format.equals(f.c.a.c.m_2.a().a("isToday", ""))) {
+            if (!today.equals(f.c.a.c.m_2.a().a("isToday", ""))) {
                 //不是今天, 今天获得次数为0, 重新标记成今天
                 f.c.a.c.m_2.a().b("prize_count", 0);
                 f.c.a.c.m_2.a().b("isToday", DateUtil.format(new Date().getTime()));

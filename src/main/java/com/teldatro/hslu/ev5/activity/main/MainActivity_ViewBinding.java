@@ -73,11 +73,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.goToDetailPage(v);
       }
     });
-    view2 = c_2.a(view, R.id.home_set, "method 'goTOSetPage'");
+    view2 = c_2.a(view, R.id.home_set, "method 'goToSetPage'");
     view2.setOnClickListener(new b() {
       @Override
       public void a(View v) {
-        target.goTOSetPage(v);
+        target.goToSetPage(v);
       }
     });
   }
