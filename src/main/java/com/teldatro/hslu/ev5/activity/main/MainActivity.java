@@ -714,7 +714,7 @@ public class MainActivity extends BaseActivity {
             if (!today.equals(f.c.a.c.m_2.a().a("isToday", ""))) {
                 //不是今天, 今天获得次数为0, 重新标记成今天
                 f.c.a.c.m_2.a().b("prize_count", 0);
-                f.c.a.c.m_2.a().b("isToday", DateUtil.format(new Date().getTime()));
+                f.c.a.c.m_2.a().b("isToday", today);
             }
             int prize_count = f.c.a.c.m_2.a().a("prize_count", 0);
             // A count of 0 reads "first_count" from the ad config (0 when it is missing or empty),
